@@ -1,0 +1,205 @@
+package com.syrovio.drawing.devlord.wallpaper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.a.p.o.o;
+import c.a.a.t.c_2;
+import c.a.a.t.h.h;
+
+import com.syrovio.drawing.devlord.GlideHelper;
+import com.syrovio.drawing.devlord.MainActivityDevlord;
+import com.syrovio.drawing.devlord.Preview;
+import com.syrovio.drawing.devlord.R;
+import com.syrovio.drawing.devlord.func.WallpaperItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wallpaper list that can be filtered by title and lets each row toggle whether its item is a
+ * favorite.
+ */
+public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements Filterable {
+
+    public List<WallpaperItem> items = new ArrayList<>();
+    /**
+     * Despite its name, this keeps the full, unfiltered list and is the source for every search.
+     * The constructor points it at the same list object as items.
+     */
+    public List<WallpaperItem> filteredItems = new ArrayList<>();
+    Context context;
+    WallpaperItem selectedItem;
+    private LayoutInflater inflater;
+
+    public FilterableWallpaperAdapter(Context context, List<WallpaperItem> items) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        this.items = items;
+        this.filteredItems = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count follows items, which after filtering holds only the matches.
+        return items.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                // Matching lowercases the title but leaves the query as typed, so a query with
+                // capitals never matches. For example, "sky" matches "Blue Sky" but "Sky" matches
+                // nothing.
+                String text = charSequence.toString();
+                if (text.isEmpty()) {
+                    // An empty query restores the full list.
+                    items = filteredItems;
+                } else {
+                    List<WallpaperItem> filteredList = new ArrayList<>();
+                    for (WallpaperItem row : filteredItems) {
+                        // looping through all the data
+                        if (row.getTitle().toLowerCase().contains(text)) {
+                            // if the searched data matches with the original data,
+                            // add it to the filtered list
+                            filteredList.add(row);
+                        }
+                    }
+                    // items is assigned here on the filter's worker thread and again in
+                    // publishResults on the main thread.
+                    items = filteredList;
+                }
+                FilterResults filterOutput = new FilterResults();
+                filterOutput.values = items;
+                return filterOutput;
+            }
+
+            // To pull the filtered data
+            // and update in the list
+            @Override
+            protected void publishResults(CharSequence charSequence,
+                                          FilterResults filterResults) {
+                // This cast holds because both branches of performFiltering store an ArrayList,
+                // but only as long as the source list the constructor received is itself an
+                // ArrayList.
+                items = (ArrayList<WallpaperItem>) filterResults.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        // The click listeners below capture position, so they index into whatever items holds at
+        // click time, which can be a different filtered list than the one bound.
+        FavoriteHolder wallpaperHolder = (FavoriteHolder) holder;
+        ProgressBar progressBar = wallpaperHolder.progressBar;
+        selectedItem = items.get(position);
+
+        wallpaperHolder.titleView.setText(selectedItem.title);
+
+        GlideHelper.withContext(context)
+                .y(selectedItem.fullUrl)
+                .v(R.drawable.ic_error)
+                .s()
+                .u(c.a.a.p.o.h.a)
+                .z(R.drawable.ic_empty)
+                .w(new c_2<Drawable>() {
+                    @Override
+                    public boolean b(o e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(Drawable resource, Object model, h<Drawable> target, c.a.a.p.a_2 dataSource, boolean isFirstResource) {
+                        return false;
+                    }
+                })
+                .k(wallpaperHolder.thumbnailView);
+
+        wallpaperHolder.thumbnailView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Preview.currentWallpaper = items.get(position);
+                Intent intent = new Intent(context, Preview.class);
+                context.startActivity(intent);
+            }
+        });
+
+        // The favorite flag and its icon come from whether the url is in favoriteIds. The holder's
+        // flag later decides whether confirming adds or removes. Exceptions are swallowed here.
+        try {
+            if (MainActivityDevlord.favoriteIds.contains(items.get(position).fullUrl)) {
+                wallpaperHolder.favorite = true;
+                wallpaperHolder.favoriteButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_true));
+            } else {
+                wallpaperHolder.favorite = false;
+                wallpaperHolder.favoriteButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_false));
+            }
+        } catch (Exception e) {
+        }
+
+        wallpaperHolder.shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String share = context.getString(R.string.app_name) + " " + items.get(position).title + "\n" + items.get(position).url;
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, share);
+                context.startActivity(Intent.createChooser(sendIntent, "Share wallpaper via:"));
+
+            }
+        });
+
+        wallpaperHolder.favoriteButton.setOnClickListener(
+                new FavoriteClickListener(FilterableWallpaperAdapter.this, wallpaperHolder, position)
+        );
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_view_wallpaper, parent, false);
+        return new FavoriteHolder(view);
+    }
+
+    /**
+     * Row views plus the favorite state of the item last bound to the row. The progressBar field
+     * is never assigned, so it stays null.
+     */
+    class FavoriteHolder extends RecyclerView.ViewHolder {
+
+        ProgressBar progressBar;
+        ImageView thumbnailView;
+        TextView titleView, hintView;
+        ImageView favoriteButton;
+        ImageView shareButton;
+
+        boolean favorite = false;
+
+        public FavoriteHolder(View itemView) {
+            super(itemView);
+            thumbnailView = (ImageView) itemView.findViewById(R.id.wallpaperThumb);
+            favoriteButton = (ImageView) itemView.findViewById(R.id.wallpaperFavorite);
+            shareButton = (ImageView) itemView.findViewById(R.id.wallpaperShare);
+            titleView = (TextView) itemView.findViewById(R.id.wallpaperTitle);
+            hintView = (TextView) itemView.findViewById(R.id.txt_hint);
+        }
+
+    }
+}
