@@ -34,7 +34,7 @@ public class FavoritesFragment extends Fragment {
         new SplashLoading();
         // Keeps the order of SplashLoading.wallpapers, not the order ids were favourited.
         for (int i = 0; i < SplashLoading.wallpapers.size(); i++) {
-            if (MainActivityDevlord.favoriteIds.contains(SplashLoading.wallpapers.get(i).id)) {
+            if (MainActivityDevlord.favoriteIds.contains(SplashLoading.wallpapers.get(i).fullUrl)) {
                 MainActivityDevlord.favoriteWallpapers.add(SplashLoading.wallpapers.get(i));
             }
         }

@@ -85,13 +85,13 @@ public class WallpaperFragment extends Fragment {
         new SplashLoading();
 
         // An empty list shows the no-wallpaper view; noResultView is never changed here.
-        if (SplashLoading.b.size() > 0) {
+        if (SplashLoading.wallpapers.size() > 0) {
             noWallpaperView.setVisibility(View.GONE);
         }
         else {
             noWallpaperView.setVisibility(View.VISIBLE);
         }
-        adapter = new FilterableWallpaperAdapter(activity, SplashLoading.b);
+        adapter = new FilterableWallpaperAdapter(activity, SplashLoading.wallpapers);
         wallpaperList.setAdapter(adapter);
         // Two-column grid.
         wallpaperList.setLayoutManager(new GridLayoutManager(activity, 2));

@@ -20,17 +20,17 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Removal uses the url as the id and the item itself from favoriteItems, so both must be
+        // Removal uses the url as the id and the item itself from favoriteWallpapers, so both must be
         // taken before the lists refresh and before the position can shift.
         MainActivityDevlord.favoriteIds.remove(clickListener.adapter.items.get(clickListener.position).fullUrl);
-        MainActivityDevlord.favoriteItems.remove(clickListener.adapter.items.get(clickListener.position));
+        MainActivityDevlord.favoriteWallpapers.remove(clickListener.adapter.items.get(clickListener.position));
 
         WallpaperFragment.loadWallpapers(clickListener.adapter.context);
         FavoritesFragment.updateFavoritesView(clickListener.adapter.context);
 
         // The whole id collection is written under the key "favorites", and commit writes
         // synchronously, so the change is saved before the toast appears.
-        String json = MainActivityDevlord.serializer.q(MainActivityDevlord.favoriteIds);
+        String json = MainActivityDevlord.serializer.toJson(MainActivityDevlord.favoriteIds);
         MainActivityDevlord.preferencesEditor.putString("favorites", json);
         MainActivityDevlord.preferencesEditor.commit();
 

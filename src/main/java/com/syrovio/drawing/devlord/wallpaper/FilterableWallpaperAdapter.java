@@ -62,10 +62,9 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // Matching lowercases the title but leaves the query as typed, so a query with
-                // capitals never matches. For example, "sky" matches "Blue Sky" but "Sky" matches
-                // nothing.
-                String text = charSequence.toString();
+                // Matching lowercases both the title and the query, so "Sky" and "sky" both match
+                // "Blue Sky".
+                String text = charSequence.toString().toLowerCase();
                 if (text.isEmpty()) {
                     // An empty query restores the full list.
                     items = filteredItems;
@@ -113,12 +112,12 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
         wallpaperHolder.titleView.setText(selectedItem.title);
 
         GlideHelper.withContext(context)
-                .y(selectedItem.fullUrl)
-                .v(R.drawable.ic_error)
-                .s()
-                .u(c.a.a.p.o.h.a)
-                .z(R.drawable.ic_empty)
-                .w(new c_2<Drawable>() {
+                .loadModel(selectedItem.fullUrl)
+                .errorResource(R.drawable.ic_error)
+                .noTransition()
+                .diskCache(c.a.a.p.o.h.a)
+                .placeholder(R.drawable.ic_empty)
+                .transition(new c_2<Drawable>() {
                     @Override
                     public boolean b(o e, Object model, h<Drawable> target, boolean isFirstResource) {
                         return false;

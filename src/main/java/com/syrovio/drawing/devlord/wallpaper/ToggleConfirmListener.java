@@ -24,7 +24,7 @@ class ToggleConfirmListener implements DialogInterface.OnClickListener {
         // Yes again reverses the previous action.
         if (listener.holder.favorite) {
             MainActivityDevlord.favoriteIds.remove(listener.adapter.items.get(listener.position).fullUrl);
-            MainActivityDevlord.favoriteItems.remove(listener.adapter.items.get(listener.position));
+            MainActivityDevlord.favoriteWallpapers.remove(listener.adapter.items.get(listener.position));
             FavoritesFragment.updateFavoritesView(listener.adapter.context);
             listener.holder.favoriteButton.setImageDrawable(listener.adapter.context.getResources().getDrawable(R.drawable.ic_favorite_false));
             listener.holder.favorite = false;
@@ -33,7 +33,7 @@ class ToggleConfirmListener implements DialogInterface.OnClickListener {
             // Adding happens even if the url is already present, so any duplicate handling depends
             // on the collection type of favoriteIds.
             MainActivityDevlord.favoriteIds.add(listener.adapter.items.get(listener.position).fullUrl);
-            MainActivityDevlord.favoriteItems.add(listener.adapter.items.get(listener.position));
+            MainActivityDevlord.favoriteWallpapers.add(listener.adapter.items.get(listener.position));
 
             // A failure refreshing the favorites list is ignored on add, so the star and the saved
             // state still update.
@@ -48,7 +48,7 @@ class ToggleConfirmListener implements DialogInterface.OnClickListener {
 
         // Runs after either branch, so the stored "favorites" value always matches the in-memory
         // ids after any confirmed toggle.
-        String json = MainActivityDevlord.serializer.q(MainActivityDevlord.favoriteIds);
+        String json = MainActivityDevlord.serializer.toJson(MainActivityDevlord.favoriteIds);
         MainActivityDevlord.preferencesEditor.putString("favorites", json);
         MainActivityDevlord.preferencesEditor.commit();
 

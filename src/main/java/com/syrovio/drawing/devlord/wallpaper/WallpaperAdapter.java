@@ -64,12 +64,12 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // A listener returning false from both callbacks leaves Glide's default handling in place,
         // so the placeholder and error drawables still apply.
         GlideHelper.withContext(context)
-                .y(selectedItem.fullUrl)
-                .v(R.drawable.ic_error)
-                .s()
-                .u(c.a.a.p.o.h.a)
-                .z(R.drawable.ic_empty)
-                .w(new c_2<Drawable>() {
+                .loadModel(selectedItem.fullUrl)
+                .errorResource(R.drawable.ic_error)
+                .noTransition()
+                .diskCache(c.a.a.p.o.h.a)
+                .placeholder(R.drawable.ic_empty)
+                .transition(new c_2<Drawable>() {
                     @Override
                     public boolean b(o e, Object model, h<Drawable> target, boolean isFirstResource) {
                         return false;
