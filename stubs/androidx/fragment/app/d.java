@@ -35,6 +35,6 @@ public class d extends Activity {
                 fragment.e0(menu, getMenuInflater());
             }
         }
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 }
