@@ -20,6 +20,10 @@ public class Fragment {
         return null;
     }
 
+    // Called when the host is destroyed and the fragment's view goes with it (onDestroyView).
+    public void i0() {
+    }
+
     // Adds the fragment's items to the options menu (onCreateOptionsMenu).
     public void e0(Menu menu, MenuInflater inflater) {
     }

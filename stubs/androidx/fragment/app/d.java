@@ -29,6 +29,14 @@ public class d extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        for (Fragment fragment : fragments) {
+            fragment.i0();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         for (Fragment fragment : fragments) {
             if (fragment.hasOptionsMenu && fragment.view.getVisibility() == View.VISIBLE) {

@@ -55,6 +55,14 @@ public class FavoritesFragment extends Fragment {
         favoritesRecycler.setLayoutManager(new GridLayoutManager(context, 2));
     }
 
+    @Override
+    public void i0() {
+        super.i0();
+        // The static views would otherwise keep the destroyed activity alive.
+        favoritesRecycler = null;
+        noFavoriteView = null;
+    }
+
     @SuppressLint("WrongViewCast")
     @Override
     public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

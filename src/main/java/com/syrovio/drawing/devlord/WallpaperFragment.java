@@ -38,6 +38,15 @@ public class WallpaperFragment extends Fragment {
         setupSearch(searchView);
     }
 
+    @Override
+    public void i0() {
+        super.i0();
+        // The static views and adapter would otherwise keep the destroyed activity alive.
+        wallpaperList = null;
+        adapter = null;
+        noWallpaperView = noResultView = null;
+    }
+
     @SuppressLint("WrongViewCast")
     @Override
     public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -39,6 +41,7 @@ public class GalleryTest {
     private static final String GREEN_FOREST = "file:///android_asset/wallpapers/green_forest.png";
     private static final int GOLD = 0xFFFFC107, GREY = 0xFF616161;
 
+    private ActivityController<MainActivityDevlord> controller;
     private MainActivityDevlord gallery;
 
     @After
@@ -47,7 +50,8 @@ public class GalleryTest {
     }
 
     private MainActivityDevlord start() {
-        gallery = Robolectric.buildActivity(MainActivityDevlord.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivityDevlord.class).setup();
+        gallery = controller.get();
         shadowOf(gallery.getMainLooper()).idle();
         return gallery;
     }
@@ -115,6 +119,11 @@ public class GalleryTest {
     @Test
     public void searchIgnoresCaseAndEmptyQueryBringsAllBack() throws Exception {
         start();
+        // The framework filters on a worker thread; only publishing on the main thread may change
+        // the rows the list has bound. Robolectric runs both parts at once, so this calls the first.
+        ReflectionHelpers.callInstanceMethod(WallpaperFragment.adapter.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "Sky"));
+        assertEquals(5, WallpaperFragment.adapter.getItemCount());
         WallpaperFragment.adapter.getFilter().filter("Sky");
         waitUntil(() -> list(0).getCount() == 1);
         assertEquals("Blue Sky", title(list(0), 0));
@@ -200,6 +209,10 @@ public class GalleryTest {
         start();
         tapAndConfirm(0, R.id.wallpaperFavorite, "Add to favorite?", AlertDialog.BUTTON_POSITIVE);
         MainActivityDevlord.favoriteIds = new ArrayList<>();
+        controller.destroy();
+        // The closed gallery's list views are let go.
+        assertNull(WallpaperFragment.wallpaperList);
+        assertNull(WallpaperFragment.adapter);
         start();
         assertEquals(1, list(1).getCount());
         assertEquals(GOLD, centerColor(row(list(0), 0).findViewById(R.id.wallpaperFavorite)));

@@ -65,9 +65,10 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Matching lowercases both the title and the query, so "Sky" and "sky" both match
                 // "Blue Sky".
                 String text = charSequence.toString().toLowerCase();
+                List<WallpaperItem> matches;
                 if (text.isEmpty()) {
                     // An empty query restores the full list.
-                    items = filteredItems;
+                    matches = filteredItems;
                 } else {
                     List<WallpaperItem> filteredList = new ArrayList<>();
                     for (WallpaperItem row : filteredItems) {
@@ -78,12 +79,11 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
                             filteredList.add(row);
                         }
                     }
-                    // items is assigned here on the filter's worker thread and again in
-                    // publishResults on the main thread.
-                    items = filteredList;
+                    // items itself is assigned only in publishResults, on the main thread.
+                    matches = filteredList;
                 }
                 FilterResults filterOutput = new FilterResults();
-                filterOutput.values = items;
+                filterOutput.values = matches;
                 return filterOutput;
             }
 
@@ -103,11 +103,12 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // The click listeners below capture position, so they index into whatever items holds at
-        // click time, which can be a different filtered list than the one bound.
+        // The preview and share listeners below keep the bound item; the favorite listener
+        // captures position, so it indexes into whatever items holds when Yes is pressed.
         FavoriteHolder wallpaperHolder = (FavoriteHolder) holder;
         ProgressBar progressBar = wallpaperHolder.progressBar;
         selectedItem = items.get(position);
+        final WallpaperItem boundItem = selectedItem;
 
         wallpaperHolder.titleView.setText(selectedItem.title);
 
@@ -133,7 +134,7 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
         wallpaperHolder.thumbnailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Preview.currentWallpaper = items.get(position);
+                Preview.currentWallpaper = boundItem;
                 Intent intent = new Intent(context, Preview.class);
                 context.startActivity(intent);
             }
@@ -155,7 +156,7 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
         wallpaperHolder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String share = context.getString(R.string.app_name) + " " + items.get(position).title + "\n" + items.get(position).url;
+                String share = context.getString(R.string.app_name) + " " + boundItem.title + "\n" + boundItem.url;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
