@@ -6,7 +6,6 @@ package com.google.android.gms.ads;
  */
 public class o extends a_2 {
     public o() {
-        // 2: a network error.
-        super(2, "stand-in", "No ad server is reachable here, so no ad is served.");
+        super("No ad server is reachable here, so no ad is served.");
     }
 }

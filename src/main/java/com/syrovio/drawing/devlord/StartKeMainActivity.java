@@ -25,7 +25,6 @@ import com.syrovio.drawing.devlord.func.ExitDialog;
 import com.google.android.gms.ads.e;
 import com.google.android.gms.ads.e0.a_2;
 import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.q;
 import com.google.android.gms.ads.w;
@@ -40,7 +39,7 @@ public class StartKeMainActivity extends Activity {
     private b_2 consentForm;
     private c_2 consentInformation;
 
-    private a_2 appOpenAd;
+    private a_2 interstitialAd;
     private com.google.android.gms.ads.nativead.b_2 nativeAd;
 
     Button galleryButton;
@@ -61,9 +60,9 @@ public class StartKeMainActivity extends Activity {
             }
         });
 
-        // Both ads are requested at once so the app-open ad may be ready by the time the gallery
-        // button is tapped.
-        loadAppOpenAd();
+        // Both ads are requested at once so the interstitial ad may be ready by the time the
+        // gallery button is tapped.
+        loadInterstitialAd();
         loadNativeAd();
 
         progressBar = findViewById(R.id.progressBar1);
@@ -147,12 +146,12 @@ public class StartKeMainActivity extends Activity {
     }
 
     /**
-     * The gallery starts first, then the app-open ad is shown over it if one has loaded; with none
-     * loaded, only the gallery opens.
+     * The gallery starts first, then the interstitial ad is shown over it if one has loaded; with
+     * none loaded, only the gallery opens.
      */
     private void openGallery(View view) {
         startActivity(new Intent(this, MainActivityDevlord.class));
-        showAppOpenAd();
+        showInterstitialAd();
     }
 
 
@@ -170,7 +169,7 @@ public class StartKeMainActivity extends Activity {
 
         // Views must be registered on the NativeAdView before setNativeAd so the SDK can track
         // them.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -319,38 +318,34 @@ public class StartKeMainActivity extends Activity {
         super.onDestroy();
     }
 
-    private void showAppOpenAd() {
+    private void showInterstitialAd() {
         // Null means no ad loaded yet, load failed, or the last one was dismissed or failed; the
         // tap then only opens the gallery.
-        if (appOpenAd != null) {
-            appOpenAd.c(StartKeMainActivity.this);
+        if (interstitialAd != null) {
+            interstitialAd.c(this);
         }
     }
 
     /**
      * Loaded once per activity creation; a shown ad is not replaced with a new load.
      */
-    public void loadAppOpenAd() {
+    public void loadInterstitialAd() {
         f request = new f.a_2().d();
         a_2.a(
-                StartKeMainActivity.this,
+                this,
                 Constants.interstitialAdUnitId,request,
                 new com.google.android.gms.ads.e0.b_2() {
                     @Override
                     public void a(com.google.android.gms.ads.o loadAdError) {
                         Log.i("StartActivity",loadAdError.c());
-                        // Clearing the field keeps showAppOpenAd from using an ad that did not
+                        // Clearing the field keeps showInterstitialAd from using an ad that did not
                         // load.
-                        appOpenAd = null;
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.b(), loadAdError.a(), loadAdError.c());
+                        interstitialAd = null;
                     }
 
                     @Override
                     public void b(a_2 ad) {
-                        appOpenAd = ad;
+                        interstitialAd = ad;
                         Log.i("StartActivity","onAdLoaded");
                         ad.b(
                                 new com.google.android.gms.ads.m() {
@@ -358,13 +353,13 @@ public class StartKeMainActivity extends Activity {
                                     public void a() {
                                         // A dismissed ad is cleared so it can't be shown a second
                                         // time.
-                                        appOpenAd = null;
+                                        interstitialAd = null;
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
                                     @Override
                                     public void b(com.google.android.gms.ads.a_2 adError) {
-                                        appOpenAd = null;
+                                        interstitialAd = null;
                                         Log.d("TAG", "The ad failed to show.");
                                     }
 
