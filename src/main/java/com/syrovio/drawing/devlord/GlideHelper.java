@@ -17,7 +17,7 @@ public final class GlideHelper {
         return (AppRequestManager) e.r(context);
     }
 
-    public static AppRequestManager withFragment(d fragment) {
-        return (AppRequestManager) e.s(fragment);
+    public static AppRequestManager withActivity(d activity) {
+        return (AppRequestManager) e.s(activity);
     }
 }

@@ -49,8 +49,8 @@ public class TypedRequestBuilder<TranscodeType> extends c.a.a.k<TranscodeType> {
      * Unlike the option setters, this passes straight to the superclass and only narrows the
      * return type.
      */
-    public TypedRequestBuilder<TranscodeType> transition(c_2<TranscodeType> transitionOptions) {
-        return (TypedRequestBuilder<TranscodeType>) super.m(transitionOptions);
+    public TypedRequestBuilder<TranscodeType> listener(c_2<TranscodeType> requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.m(requestListener);
     }
 
     @Override

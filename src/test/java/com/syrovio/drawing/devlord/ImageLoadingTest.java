@@ -47,11 +47,11 @@ public class ImageLoadingTest {
 
     private ImageView load(String model) throws InterruptedException {
         MainActivityDevlord activity = Robolectric.buildActivity(MainActivityDevlord.class).setup().get();
-        AppRequestManager requests = GlideHelper.withFragment(activity);
+        AppRequestManager requests = GlideHelper.withActivity(activity);
         assertSame(requests, GlideHelper.withContext(activity));
         ImageView view = new ImageView(activity);
         requests.loadModel(model).placeholder(R.drawable.ic_empty).errorResource(R.drawable.ic_error)
-                .transition(listener).k(view);
+                .listener(listener).k(view);
         assertEquals(0xFFBDBDBD, centerColor(view));
         waitUntil(() -> outcome.get() != null);
         return view;

@@ -69,7 +69,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .noTransition()
                 .diskCache(c.a.a.p.o.h.a)
                 .placeholder(R.drawable.ic_empty)
-                .transition(new c_2<Drawable>() {
+                .listener(new c_2<Drawable>() {
                     @Override
                     public boolean b(o e, Object model, h<Drawable> target, boolean isFirstResource) {
                         return false;
