@@ -36,19 +36,19 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public List<WallpaperItem> items = new ArrayList<>();
     /**
-     * Despite its name, this keeps the full, unfiltered list and is the source for every search.
-     * The constructor points it at the same list object as items.
+     * The full, unfiltered list, the source for every search. The constructor points it at the
+     * same list object as items.
      */
-    public List<WallpaperItem> filteredItems = new ArrayList<>();
+    public List<WallpaperItem> allItems = new ArrayList<>();
     Context context;
-    WallpaperItem selectedItem;
+    WallpaperItem lastBoundItem;
     private LayoutInflater inflater;
 
     public FilterableWallpaperAdapter(Context context, List<WallpaperItem> items) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.items = items;
-        this.filteredItems = items;
+        this.allItems = items;
     }
 
     @Override
@@ -68,10 +68,10 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
                 List<WallpaperItem> matches;
                 if (text.isEmpty()) {
                     // An empty query restores the full list.
-                    matches = filteredItems;
+                    matches = allItems;
                 } else {
                     List<WallpaperItem> filteredList = new ArrayList<>();
-                    for (WallpaperItem row : filteredItems) {
+                    for (WallpaperItem row : allItems) {
                         // looping through all the data
                         if (row.getTitle().toLowerCase().contains(text)) {
                             // if the searched data matches with the original data,
@@ -106,14 +106,13 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
         // The preview and share listeners below keep the bound item; the favorite listener
         // captures position, so it indexes into whatever items holds when Yes is pressed.
         FavoriteHolder wallpaperHolder = (FavoriteHolder) holder;
-        ProgressBar progressBar = wallpaperHolder.progressBar;
-        selectedItem = items.get(position);
-        final WallpaperItem boundItem = selectedItem;
+        lastBoundItem = items.get(position);
+        final WallpaperItem boundItem = lastBoundItem;
 
-        wallpaperHolder.titleView.setText(selectedItem.title);
+        wallpaperHolder.titleView.setText(lastBoundItem.title);
 
         GlideHelper.withContext(context)
-                .loadModel(selectedItem.fullUrl)
+                .loadModel(lastBoundItem.fullUrl)
                 .errorResource(R.drawable.ic_error)
                 .noTransition()
                 .diskCache(c.a.a.p.o.h.a)
@@ -167,7 +166,7 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
         });
 
         wallpaperHolder.favoriteButton.setOnClickListener(
-                new FavoriteClickListener(FilterableWallpaperAdapter.this, wallpaperHolder, position)
+                new FavoriteClickListener(this, wallpaperHolder, position)
         );
 
     }
@@ -194,11 +193,11 @@ public class FilterableWallpaperAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public FavoriteHolder(View itemView) {
             super(itemView);
-            thumbnailView = (ImageView) itemView.findViewById(R.id.wallpaperThumb);
-            favoriteButton = (ImageView) itemView.findViewById(R.id.wallpaperFavorite);
-            shareButton = (ImageView) itemView.findViewById(R.id.wallpaperShare);
-            titleView = (TextView) itemView.findViewById(R.id.wallpaperTitle);
-            hintView = (TextView) itemView.findViewById(R.id.txt_hint);
+            thumbnailView = itemView.findViewById(R.id.wallpaperThumb);
+            favoriteButton = itemView.findViewById(R.id.wallpaperFavorite);
+            shareButton = itemView.findViewById(R.id.wallpaperShare);
+            titleView = itemView.findViewById(R.id.wallpaperTitle);
+            hintView = itemView.findViewById(R.id.txt_hint);
         }
 
     }

@@ -36,7 +36,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     List<WallpaperItem> items = Collections.emptyList();
     Context context;
-    WallpaperItem selectedItem;
+    WallpaperItem lastBoundItem;
     private LayoutInflater inflater;
 
     public WallpaperAdapter(Context context, List<WallpaperItem> items) {
@@ -54,17 +54,14 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         WallpaperHolder wallpaperHolder = (WallpaperHolder) holder;
-        ProgressBar progressBar = wallpaperHolder.progressBar;
-        // Overwritten on every bind, so it holds only the most recently bound row and not any item
-        // the user picked.
-        selectedItem = items.get(position);
+        lastBoundItem = items.get(position);
 
-        wallpaperHolder.titleView.setText(selectedItem.title);
+        wallpaperHolder.titleView.setText(lastBoundItem.title);
 
         // A listener returning false from both callbacks leaves Glide's default handling in place,
         // so the placeholder and error drawables still apply.
         GlideHelper.withContext(context)
-                .loadModel(selectedItem.fullUrl)
+                .loadModel(lastBoundItem.fullUrl)
                 .errorResource(R.drawable.ic_error)
                 .noTransition()
                 .diskCache(c.a.a.p.o.h.a)
@@ -100,7 +97,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
         wallpaperHolder.favoriteButton.setOnClickListener(
-                new DeleteClickListener(WallpaperAdapter.this, position)
+                new DeleteClickListener(this, position)
         );
 
         wallpaperHolder.shareButton.setOnClickListener(new View.OnClickListener() {
@@ -142,11 +139,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public WallpaperHolder(View itemView) {
             super(itemView);
-            shareButton = (ImageView) itemView.findViewById(R.id.wallpaperShare);
-            thumbnailView = (ImageView) itemView.findViewById(R.id.wallpaperThumb);
-            favoriteButton = (ImageView) itemView.findViewById(R.id.wallpaperFavorite);
-            titleView = (TextView) itemView.findViewById(R.id.wallpaperTitle);
-            hintView = (TextView) itemView.findViewById(R.id.txt_hint);
+            shareButton = itemView.findViewById(R.id.wallpaperShare);
+            thumbnailView = itemView.findViewById(R.id.wallpaperThumb);
+            favoriteButton = itemView.findViewById(R.id.wallpaperFavorite);
+            titleView = itemView.findViewById(R.id.wallpaperTitle);
+            hintView = itemView.findViewById(R.id.txt_hint);
         }
 
     }
