@@ -41,14 +41,14 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         try {
             // A missing package only logs the error and leaves the version text unset.
             this.versionView.setText("Version " + h().getPackageManager().getPackageInfo(h().getPackageName(), 0).versionName);
-        } catch (PackageManager.NameNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
-        this.rateLayout = (LinearLayout) rootView.findViewById(R.id.about_rate);
-        this.shareLayout = (LinearLayout) rootView.findViewById(R.id.about_share);
-        this.moreAppsLayout = (LinearLayout) rootView.findViewById(R.id.about_moreapps);
-        this.contactLayout = (LinearLayout) rootView.findViewById(R.id.about_contact);
-        this.privacyLayout = (LinearLayout) rootView.findViewById(R.id.about_privacy);
+        this.rateLayout = rootView.findViewById(R.id.about_rate);
+        this.shareLayout = rootView.findViewById(R.id.about_share);
+        this.moreAppsLayout = rootView.findViewById(R.id.about_moreapps);
+        this.contactLayout = rootView.findViewById(R.id.about_contact);
+        this.privacyLayout = rootView.findViewById(R.id.about_privacy);
         updateLayout = rootView.findViewById(R.id.update);
 
         updateLayout.setOnClickListener(this);
@@ -67,16 +67,16 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         Intent intent;
         switch (v.getId()) {
             case R.id.about_contact:
-                Intent emailIntent = new Intent("android.intent.action.SEND");
-                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{Constants.contactEmail});
-                emailIntent.putExtra("android.intent.extra.SUBJECT", h().getPackageName());
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{Constants.contactEmail});
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, h().getPackageName());
                 emailIntent.setType("text/plain");
                 PackageManager pm = h().getPackageManager();
                 List<ResolveInfo> matches = pm.queryIntentActivities(emailIntent, 0);
                 ResolveInfo best = null;
-                Iterator it = matches.iterator();
+                Iterator<ResolveInfo> it = matches.iterator();
                 while (it.hasNext()) {
-                    ResolveInfo info = (ResolveInfo) it.next();
+                    ResolveInfo info = it.next();
                     // Prefers a Gmail handler; when several match, the last one in the list wins.
                     if (info.activityInfo.packageName.endsWith(".gm") || info.activityInfo.name.toLowerCase().contains("gmail")) {
                         best = info;
@@ -95,34 +95,34 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 try {
                     // Opens a store search by publisher; with no store app installed the tap
                     // silently does nothing.
-                    p1(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + Constants.publisherName)));
+                    p1(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + Constants.publisherName)));
                     return;
-                } catch (ActivityNotFoundException e1) {
+                } catch (ActivityNotFoundException e) {
                     return;
                 }
             case R.id.about_privacy:
                 try {
-                    p1(new Intent("android.intent.action.VIEW", Uri.parse(Constants.privacyPolicyUrl)));
+                    p1(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.privacyPolicyUrl)));
                     return;
-                } catch (ActivityNotFoundException e2) {
+                } catch (ActivityNotFoundException e) {
                     return;
                 }
             case R.id.about_rate:
                 try {
                     // Tries the store app first and falls back to the web listing when no app
                     // handles market links.
-                    h().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + h().getPackageName())));
+                    h().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + h().getPackageName())));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    h().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + h().getPackageName())));
+                    h().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + h().getPackageName())));
                     return;
                 }
             case R.id.about_share:
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 String link = "Hey my friend(s) check out this amazing application \n https://play.google.com/store/apps/details?id=" + h().getPackageName() + " \n";
-                sendIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
-                sendIntent.putExtra("android.intent.extra.TEXT", link);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, link);
                 // Wrapped in a chooser so the user picks the target app each time.
                 intent = Intent.createChooser(sendIntent, "Share via");
                 p1(intent);

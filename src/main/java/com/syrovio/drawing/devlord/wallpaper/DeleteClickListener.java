@@ -28,11 +28,10 @@ class DeleteClickListener implements View.OnClickListener {
         // The view is inflated with a null parent because the dialog attaches it itself.
         View dialogView = inflater.inflate(R.layout.text_dialog, null);
 
-        TextView message = (TextView) dialogView.findViewById(R.id.messageDelete);
+        TextView message = dialogView.findViewById(R.id.messageDelete);
         message.setText("Remove from favorite?");
 
-        d.a_2 builder;
-        builder = new d.a_2(adapter.context);
+        d.a_2 builder = new d.a_2(adapter.context);
 
         builder.f(R.drawable.ic_confirm);
         builder.p("Confirmation");
@@ -40,8 +39,8 @@ class DeleteClickListener implements View.OnClickListener {
         // With false passed to d, tapping outside or pressing back does not dismiss the dialog, so
         // only the two buttons close it.
         builder.d(false);
-        builder.j("No", new DeleteCancelListener(DeleteClickListener.this));
-        builder.m("Yes", new DeleteConfirmListener(DeleteClickListener.this));
+        builder.j("No", new DeleteCancelListener(this));
+        builder.m("Yes", new DeleteConfirmListener(this));
         d dialog = builder.a();
         dialog.show();
     }

@@ -33,13 +33,12 @@ class FavoriteClickListener implements View.OnClickListener {
         LayoutInflater inflater = (LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.text_dialog, null);
 
-        TextView message = (TextView) dialogView.findViewById(R.id.messageDelete);
+        TextView message = dialogView.findViewById(R.id.messageDelete);
         // The question is fixed when the dialog opens, and the confirm listener reads the flag
         // again at the moment Yes is pressed.
         message.setText(holder.favorite ? "Remove from favorite?" : "Add to favorite?");
 
-        d.a_2 builder;
-        builder = new d.a_2(adapter.context);
+        d.a_2 builder = new d.a_2(adapter.context);
 
         builder.p("Confirmation");
         builder.f(R.drawable.ic_confirm);
@@ -47,8 +46,8 @@ class FavoriteClickListener implements View.OnClickListener {
         // The dialog cannot be cancelled by tapping outside or by back, so one of the two buttons
         // always closes it.
         builder.d(false);
-        builder.j("No", new ToggleCancelListener(FavoriteClickListener.this));
-        builder.m("Yes", new ToggleConfirmListener(FavoriteClickListener.this));
+        builder.j("No", new ToggleCancelListener(this));
+        builder.m("Yes", new ToggleConfirmListener(this));
         d dialog = builder.a();
         dialog.show();
     }
